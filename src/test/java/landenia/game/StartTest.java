@@ -1,0 +1,36 @@
+package landenia.game;
+
+import static org.junit.Assert.*;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import landenia.res.MapInfo;
+import landenia.res.Res;
+import landenia.res.SpriteInfo;
+
+public class StartTest
+{
+	@BeforeClass
+	public static void start() throws Exception
+	{
+		GameHarness.start();
+	}
+
+	@Test
+	public void theMidletStartsLevelOneFromItsMapWithTheHeroOnTheRoad()
+	{
+		assertEquals(1, Game.GameState);
+		assertEquals(20, MapInfo.HitArray.length);
+		assertEquals(Hero.Walk, MapInfo.HitArray[16][0]);
+		SpriteInfo heroSprite = (SpriteInfo) Res.getRes(GameHarness.hero().person_IdOfRes);
+		assertEquals(62, heroSprite.getHeight(15));
+		assertTrue(GameHarness.hero().HitDown(0, Hero.Walk));
+	}
+
+	@Test
+	public void aMissingResourceIsNull()
+	{
+		assertNull(Res.getRes(999));
+	}
+}
