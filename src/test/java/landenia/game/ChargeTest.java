@@ -7,6 +7,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import landenia.ui.Script;
+import landenia.ui.UIManager;
 import landenia.util.Charge;
 
 public class ChargeTest
@@ -69,6 +70,16 @@ public class ChargeTest
 		GameHarness.tick(2);
 		assertEquals(17, Game.GameState);
 		assertEquals(0, Game.choseId[1]);
+	}
+
+	@Test
+	public void thePurchaseTextIsBrokenIntoLinesOfTheGivenWidthAndPagesOfTheGivenHeight()
+	{
+		Game game = Game.instance;
+		game.initShowString("我我我我我我我我我我我我我我我我我我我我\n我", UIManager.font.charWidth('我') * 8,
+				UIManager.FONT_HEIGHT * 2);
+		assertEquals(2, game.maxPage);
+		assertEquals(1, game.curPage);
 	}
 
 	@Test

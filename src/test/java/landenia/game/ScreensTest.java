@@ -69,7 +69,7 @@ public class ScreensTest
 	}
 
 	@Test
-	public void losingTheLastLifeEndsTheGameAndSoftKeyOneRestartsTheLevel() throws Exception
+	public void losingTheLastLifeEndsTheGameAndTheBottomLeftRestartsTheLevel() throws Exception
 	{
 		Hero.hero_numlife = 1;
 		GameHarness.runTo(GameHarness.column(16, 0, 0) * 16, -8);
@@ -79,7 +79,7 @@ public class ScreensTest
 		GameHarness.key(RIGHT);
 		GameHarness.tick(1);
 		assertEquals(15, Game.GameState);
-		GameHarness.key(SOFT1);
+		GameHarness.tap(10, 310);
 		GameHarness.tick(1);
 		assertEquals(1, Game.GameState);
 		assertEquals(3, Hero.hero_numlife);

@@ -6,6 +6,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import landenia.res.MapInfo;
+import landenia.res.Png;
 import landenia.res.Res;
 import landenia.res.SpriteInfo;
 
@@ -29,8 +30,11 @@ public class StartTest
 	}
 
 	@Test
-	public void aMissingResourceIsNull()
+	public void aMissingResourceIsNullAndAStoredPngIsRebuiltFromItsChunks()
 	{
 		assertNull(Res.getRes(999));
+		Png title = Res.getPng(66);
+		assertEquals(46, title.getWidth());
+		assertArrayEquals(new int[] { 0, 0, 46, 16 }, title.getSelRefInfo(0));
 	}
 }
