@@ -3,26 +3,14 @@ package landenia.game;
 import static org.junit.Assert.*;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import landenia.ui.Script;
 import landenia.ui.UIManager;
 import landenia.util.Charge;
 
-public class ChargeTest
+public class ChargeTest extends GameHarness
 {
-	static final int SOFT1 = -6;
-	static final int SOFT2 = -7;
-	static final int LEFT = -3;
-	static final int RIGHT = -4;
-
-	@BeforeClass
-	public static void start() throws Exception
-	{
-		GameHarness.start();
-	}
-
 	/** Plays level 2 to the gate and goes on from the level-passed screen. */
 	@Before
 	public void passLevelTwo() throws Exception
@@ -30,12 +18,12 @@ public class ChargeTest
 		org.microemu.cldc.sms.Connection.paid = false;
 		Game.choseId[1] = 0;
 		Game.instance.startLevel(2);
-		GameHarness.tick(30);
-		GameData.MapX = (short) ((GameHarness.column(16, Hero.PassGate, 0) - 12) * 16);
-		GameHarness.tick(30);
+		tick(30);
+		skipTo(column(16, Hero.PassGate, 0), 12 * 16);
+		tick(30);
 		assertEquals(17, Game.GameState);
-		GameHarness.key(SOFT1);
-		GameHarness.tick(1);
+		key(SOFT1);
+		tick(1);
 		assertEquals(Charge.GAME_CHARGE, Game.GameState);
 	}
 
@@ -45,29 +33,29 @@ public class ChargeTest
 		Game game = Game.instance;
 		assertTrue(game.maxPage >= 2);
 		assertEquals(1, game.curPage);
-		GameHarness.key(LEFT);
-		GameHarness.tick(1);
+		key(LEFT);
+		tick(1);
 		assertEquals(1, game.curPage);
-		GameHarness.key(RIGHT);
-		GameHarness.tick(1);
+		key(RIGHT);
+		tick(1);
 		assertEquals(2, game.curPage);
-		GameHarness.tap(game.arrow_x[0] + 2, game.arrow_y + 2);
-		GameHarness.tick(1);
+		tap(game.arrow_x[0] + 2, game.arrow_y + 2);
+		tick(1);
 		assertEquals(1, game.curPage);
-		GameHarness.tap(game.arrow_x[1] + 2, game.arrow_y + 2);
-		GameHarness.tick(1);
+		tap(game.arrow_x[1] + 2, game.arrow_y + 2);
+		tick(1);
 		assertEquals(2, game.curPage);
 
-		GameHarness.key(SOFT1);
-		GameHarness.tick(1);
+		key(SOFT1);
+		tick(1);
 		assertEquals(Charge.ChargeFail, Charge.chargeState);
-		GameHarness.key(SOFT1);
-		GameHarness.tick(1);
+		key(SOFT1);
+		tick(1);
 		assertEquals(Charge.ChoseCharge, Charge.chargeState);
-		GameHarness.key(SOFT1);
-		GameHarness.tick(1);
-		GameHarness.key(SOFT2);
-		GameHarness.tick(2);
+		key(SOFT1);
+		tick(1);
+		key(SOFT2);
+		tick(2);
 		assertEquals(17, Game.GameState);
 		assertEquals(0, Game.choseId[1]);
 	}
@@ -86,12 +74,12 @@ public class ChargeTest
 	public void aPaidSmsOpensLevelThreeAndTheFlagIsSaved() throws Exception
 	{
 		org.microemu.cldc.sms.Connection.paid = true;
-		GameHarness.key(SOFT1);
-		GameHarness.tick(2);
+		key(SOFT1);
+		tick(2);
 		assertEquals(Charge.ChargeSuccess, Charge.chargeState);
 		assertEquals("sms://YOUR_SMS_NUMBER", org.microemu.cldc.sms.Connection.sentTo);
-		GameHarness.key(SOFT1);
-		GameHarness.tick(1);
+		key(SOFT1);
+		tick(1);
 		assertEquals(3, Game.GameState);
 		Game.choseId = new int[] { 1, 0 };
 		Script.readSetting();

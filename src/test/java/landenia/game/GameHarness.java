@@ -8,6 +8,7 @@ import java.util.concurrent.TimeUnit;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
+import org.junit.BeforeClass;
 import org.microemu.DisplayAccess;
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
@@ -22,9 +23,16 @@ import landenia.res.MapInfo;
  */
 public class GameHarness
 {
+	static final int UP = -1;
+	static final int LEFT = -3;
+	static final int RIGHT = -4;
+	static final int SOFT1 = -6;
+	static final int SOFT2 = -7;
+
 	static Image screen;
 
-	static void start() throws Exception
+	@BeforeClass
+	public static void start() throws Exception
 	{
 		File home = Files.createTempDirectory("landenia").toFile();
 		System.setProperty("user.home", home.getPath());
@@ -78,6 +86,12 @@ public class GameHarness
 	static Hero hero()
 	{
 		return Game.instance.hero;
+	}
+
+	/** Puts the map so that column col is dx pixels ahead of the hero's left edge. */
+	static void skipTo(int col, int dx)
+	{
+		GameData.MapX = (short) (col * 16 - dx);
 	}
 
 	/** Ticks until the hero's left edge is dx pixels before map x, and returns the ticks run. */

@@ -6,46 +6,25 @@ import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Image;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import landenia.main.MainCanvas;
-import landenia.res.MapInfo;
 
-public class PlayTest
+public class PlayTest extends GameHarness
 {
-	static final int UP = -1;
-
-	@BeforeClass
-	public static void start() throws Exception
-	{
-		GameHarness.start();
-	}
-
 	@Before
 	public void level1() throws Exception
 	{
 		Game.instance.startLevel(1);
 	}
 
-	Hero hero()
-	{
-		return GameHarness.hero();
-	}
-
-	/** Puts the map so that column col is dx pixels ahead of the hero's left edge. */
-	void skipTo(int col, int dx)
-	{
-		GameData.MapX = (short) (col * 16 - dx);
-	}
-
 	@Test
 	public void theRoadAndTheCarStartAfterTheReadyTime() throws Exception
 	{
-		GameHarness.tick(29);
+		tick(29);
 		assertTrue(Game.Play);
 		assertEquals(0, GameData.MapX);
-		GameHarness.tick(2);
+		tick(2);
 		assertFalse(Game.Play);
 		assertEquals(16, GameData.MapX);
 		assertEquals(4, GameData.FarMapX);
@@ -55,17 +34,17 @@ public class PlayTest
 	@Test
 	public void aJumpClearsAPitAndAJumpKeyInTheAirDoesNothing() throws Exception
 	{
-		int pit = GameHarness.column(16, 0, 0);
-		GameHarness.runTo(pit * 16, 24);
+		int pit = column(16, 0, 0);
+		runTo(pit * 16, 24);
 		assertEquals(UP, MainCanvas.getInstance().getKeyCode(Canvas.UP));
-		GameHarness.key(UP);
-		GameHarness.tick(4);
+		key(UP);
+		tick(4);
 		assertTrue(Hero.heroY < 199);
 		int times = Game.times;
-		GameHarness.key(UP);
-		GameHarness.tick(1);
+		key(UP);
+		tick(1);
 		assertEquals(times - 1, Game.times);
-		GameHarness.runTo(pit * 16 + 3 * 16, -64);
+		runTo(pit * 16 + 3 * 16, -64);
 		assertFalse(hero().IsDead);
 		assertEquals(199, Hero.heroY);
 		assertEquals(3, Hero.hero_numlife);
@@ -74,10 +53,10 @@ public class PlayTest
 	@Test
 	public void aCoinAddsTen() throws Exception
 	{
-		GameHarness.tick(30);
+		tick(30);
 		while (hero().hero_money == 0)
 		{
-			GameHarness.tick(1);
+			tick(1);
 		}
 		assertEquals(10, hero().hero_money);
 	}
@@ -85,71 +64,71 @@ public class PlayTest
 	@Test
 	public void fivePowersMakeTheHeroInvincible() throws Exception
 	{
-		GameHarness.tick(30);
-		int first = GameHarness.column(14, Hero.Power, 40);
+		tick(30);
+		int first = column(14, Hero.Power, 40);
 		skipTo(first, 100);
-		GameHarness.tick(8);
+		tick(8);
 		assertEquals(1, hero().heroMp);
-		GameHarness.runTo((first + 24) * 16, -16);
+		runTo((first + 24) * 16, -16);
 		assertEquals(5, hero().heroMp);
 		assertTrue(hero().NoEnemy);
-		skipTo(GameHarness.column(13, Hero.Enemy2, 0), 80);
-		GameHarness.tick(15);
+		skipTo(column(13, Hero.Enemy2, 0), 80);
+		tick(15);
 		assertEquals(3, hero().heroHp);
 	}
 
 	@Test
 	public void aHurtTileAndAnEnemyEachTakeOneHpAndBloodGivesOneBack() throws Exception
 	{
-		GameHarness.tick(30);
-		skipTo(GameHarness.column(16, Hero.Hurt, 0), 80);
-		GameHarness.tick(15);
+		tick(30);
+		skipTo(column(16, Hero.Hurt, 0), 80);
+		tick(15);
 		assertEquals(2, hero().heroHp);
-		skipTo(GameHarness.column(13, Hero.Enemy1, 0), 80);
-		GameHarness.tick(15);
+		skipTo(column(13, Hero.Enemy1, 0), 80);
+		tick(15);
 		assertEquals(1, hero().heroHp);
-		skipTo(GameHarness.column(14, Hero.AddBlood, 100), 80);
-		GameHarness.tick(15);
+		skipTo(column(14, Hero.AddBlood, 100), 80);
+		tick(15);
 		assertEquals(2, hero().heroHp);
 	}
 
 	@Test
 	public void theMotorbikePlaneAndShoesChangeTheHero() throws Exception
 	{
-		GameHarness.tick(30);
-		skipTo(GameHarness.column(14, Hero.MotoBike, 0), 60);
-		GameHarness.tick(8);
+		tick(30);
+		skipTo(column(14, Hero.MotoBike, 0), 60);
+		tick(8);
 		assertEquals(hero().MotoBike_state, hero().Hero_State);
-		skipTo(GameHarness.column(15, Hero.Shoose, 0), 60);
-		GameHarness.tick(8);
+		skipTo(column(15, Hero.Shoose, 0), 60);
+		tick(8);
 		assertEquals(hero().Run_state, hero().Hero_State);
-		skipTo(GameHarness.column(14, Hero.Plane, 0), 60);
-		GameHarness.tick(15);
+		skipTo(column(14, Hero.Plane, 0), 60);
+		tick(15);
 		assertEquals(hero().Plane_state, hero().Hero_State);
-		GameHarness.display().keyPressed(UP);
-		GameHarness.sync();
+		display().keyPressed(UP);
+		sync();
 		int y = Hero.heroY;
-		GameHarness.tick(3);
+		tick(3);
 		assertTrue(hero().ISsteadyup);
 		assertTrue(Hero.heroY < y);
-		GameHarness.display().keyReleased(UP);
-		GameHarness.sync();
-		GameHarness.tick(1);
+		display().keyReleased(UP);
+		sync();
+		tick(1);
 		assertFalse(hero().ISsteadyup);
 	}
 
 	@Test
 	public void aPitCostsALifeAndTheHeroComesBackAtSavePointOne() throws Exception
 	{
-		GameHarness.runTo(GameHarness.column(16, 0, 0) * 16, -8);
-		GameHarness.tick(15);
+		runTo(column(16, 0, 0) * 16, -8);
+		tick(15);
 		assertTrue(hero().IsDead);
 		assertEquals(2, Hero.hero_numlife);
-		GameHarness.tick(30);
+		tick(30);
 		assertFalse(hero().IsDead);
 		assertEquals(Hero.rem1_MapX, GameData.MapX);
 		assertTrue(GameData.MapX <= 32);
-		GameHarness.tick(30);
+		tick(30);
 		assertEquals(199, Hero.heroY);
 		assertTrue(GameData.MapX > Hero.rem1_MapX);
 	}
@@ -157,13 +136,13 @@ public class PlayTest
 	@Test
 	public void aFailTileKillsAndTheHeroComesBackAtTheLastSavePointPassed() throws Exception
 	{
-		GameHarness.tick(30);
-		int point2 = GameHarness.column(15, Hero.SavePoint2, 0);
+		tick(30);
+		int point2 = column(15, Hero.SavePoint2, 0);
 		skipTo(point2, 60);
-		GameHarness.tick(10);
-		int fail = GameHarness.column(16, Hero.Fail, point2);
+		tick(10);
+		int fail = column(16, Hero.Fail, point2);
 		skipTo(fail, 80);
-		GameHarness.tick(40);
+		tick(40);
 		assertEquals(2, Hero.hero_numlife);
 		assertEquals(Hero.rem2_MapX, GameData.MapX);
 		assertTrue(GameData.MapX > (point2 - 4) * 16);
@@ -172,17 +151,17 @@ public class PlayTest
 	@Test
 	public void theGateStopsTheRoadAndTheNpcSmilesUntilTheLevelIsPassed() throws Exception
 	{
-		GameHarness.tick(30);
-		int gate = GameHarness.column(16, Hero.PassGate, 0);
+		tick(30);
+		int gate = column(16, Hero.PassGate, 0);
 		skipTo(gate, 200);
-		GameHarness.tick(12);
+		tick(12);
 		assertTrue(hero().IsPlay);
 		short stopped = GameData.MapX;
 		assertEquals(0, Game.roadmapSpeed);
-		GameHarness.tick(5);
+		tick(5);
 		assertEquals(stopped, GameData.MapX);
 		assertTrue(Hero.smile < 10);
-		GameHarness.tick(10);
+		tick(10);
 		assertEquals(17, Game.GameState);
 	}
 

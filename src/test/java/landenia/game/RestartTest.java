@@ -6,18 +6,17 @@ import org.junit.Test;
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
 
-public class RestartTest
+public class RestartTest extends GameHarness
 {
 	@Test
 	public void anExitAtLevelTwoStartsTheNextRunAtLevelTwo() throws Exception
 	{
-		GameHarness.start();
 		Game.instance.startLevel(2);
-		GameHarness.tick(35);
-		GameHarness.key(-6);
-		GameHarness.tick(1);
-		GameHarness.key(-7);
-		GameHarness.tick(1);
+		tick(35);
+		key(SOFT1);
+		tick(1);
+		key(SOFT2);
+		tick(1);
 
 		// a new run of the program, in classes of its own, reads the saved level
 		Headless.main(new String[] { "--rms", "file", "landenia.main.MainMIDlet" });

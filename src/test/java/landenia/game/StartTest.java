@@ -2,7 +2,6 @@ package landenia.game;
 
 import static org.junit.Assert.*;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import landenia.res.MapInfo;
@@ -10,23 +9,17 @@ import landenia.res.Png;
 import landenia.res.Res;
 import landenia.res.SpriteInfo;
 
-public class StartTest
+public class StartTest extends GameHarness
 {
-	@BeforeClass
-	public static void start() throws Exception
-	{
-		GameHarness.start();
-	}
-
 	@Test
 	public void theMidletStartsLevelOneFromItsMapWithTheHeroOnTheRoad()
 	{
 		assertEquals(1, Game.GameState);
 		assertEquals(20, MapInfo.HitArray.length);
 		assertEquals(Hero.Walk, MapInfo.HitArray[16][0]);
-		SpriteInfo heroSprite = (SpriteInfo) Res.getRes(GameHarness.hero().person_IdOfRes);
+		SpriteInfo heroSprite = (SpriteInfo) Res.getRes(hero().person_IdOfRes);
 		assertEquals(62, heroSprite.getHeight(15));
-		assertTrue(GameHarness.hero().HitDown(0, Hero.Walk));
+		assertTrue(hero().HitDown(0, Hero.Walk));
 	}
 
 	@Test
