@@ -117,10 +117,6 @@ public class Game
 			byte type, int space)
 	{
 		Res res = Res.getRes(resId);
-		if (res == null)
-		{
-			return;
-		}
 		g.setClip(0, 0, UIManager.SCREEN_WIDTH, UIManager.SCREEN_HEIGHT);
 		byte[] nums = SystemAPI.getNumBytes(number);
 		for (int i = 0; i < nums.length; i++)
