@@ -140,7 +140,7 @@ public class UIManager
 			// 150毫秒钟响应一次事件
 			if (System.currentTimeMillis() - lastTime > 150)
 			{
-				lastTime = System.currentTimeMillis() / 2;
+				lastTime = System.currentTimeMillis();
 				return true;
 			}
 		}
@@ -159,7 +159,7 @@ public class UIManager
 			// 150毫秒钟响应一次事件
 			if (System.currentTimeMillis() - lastTime > 150)
 			{
-				lastTime = System.currentTimeMillis() / 2;
+				lastTime = System.currentTimeMillis();
 				return true;
 			}
 		}

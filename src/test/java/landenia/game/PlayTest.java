@@ -9,6 +9,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import landenia.main.MainCanvas;
+import landenia.ui.UIManager;
 
 public class PlayTest extends GameHarness
 {
@@ -107,14 +108,30 @@ public class PlayTest extends GameHarness
 		assertEquals(hero().Plane_state, hero().Hero_State);
 		display().keyPressed(UP);
 		sync();
+		Thread.sleep(160);
 		int y = Hero.heroY;
-		tick(3);
+		tick(1);
 		assertTrue(hero().ISsteadyup);
 		assertTrue(Hero.heroY < y);
+		Thread.sleep(160);
 		display().keyReleased(UP);
 		sync();
 		tick(1);
 		assertFalse(hero().ISsteadyup);
+	}
+
+	@Test
+	public void aHeldKeyPassesTheSteadyCheckOnceIn150Ms() throws Exception
+	{
+		display().keyPressed(UP);
+		sync();
+		Thread.sleep(160);
+		assertTrue(UIManager.isSteadyKeyPressed(UIManager.KEY_UP));
+		assertFalse(UIManager.isSteadyKeyPressed(UIManager.KEY_UP));
+		Thread.sleep(160);
+		assertTrue(UIManager.isSteadyKeyPressed(UIManager.KEY_UP));
+		display().keyReleased(UP);
+		sync();
 	}
 
 	@Test
