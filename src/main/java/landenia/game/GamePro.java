@@ -302,12 +302,13 @@ public class GamePro
 		Npc8Sprite.setShowXY(x, y);
 	}
     /**
-     * Switches the sprite only when the passed current series differs from the new one; equal
-     * values leave the sprite untouched.
+     * Switches the sprite only when its current series differs from the new one; equal values
+     * leave the sprite untouched. The series fields are never written, so the sprite holds the
+     * current series.
      */
     public void setCurSeries (Sprite AtkSprite,int Now /*当前系列*/,int New/*新的*/)//切换动画帧
     {
-        if (Now != New){
+        if (AtkSprite.getCurSeries() != New){
         	// Reset the frame before switching so the new series starts from its first frame.
         	AtkSprite.setCurFrame(0);
         	Now = New;

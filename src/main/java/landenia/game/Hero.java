@@ -1855,8 +1855,8 @@ public class Hero {
     }
     /**
      * Adds one MP per contact, re-armed by a frame without contact. At maxMp (5) the hero becomes
-     * invincible and noenemyTime counts down once per call. At 0 MP is emptied and invincibility
-     * ends.
+     * invincible and noenemyTime counts down from 90 once per call. At 0 MP is emptied and
+     * invincibility ends.
      */
     public void AddPower(){
     	if(HeroHitPro(Power)){
@@ -1870,6 +1870,9 @@ public class Hero {
     		AddMP=true;
     	}
     	if(heroMp ==maxMp){
+    		if(!NoEnemy){
+    			noenemyTime=90;
+    		}
     		NoEnemy=true;
     		noenemyTime--;
     		if(noenemyTime==0){
@@ -2058,7 +2061,7 @@ public class Hero {
     	if(BloodPro.TimeSprite==null)
             BloodPro.init_Time(BloodPro.Time_IdOfRes, heroX, heroY, BloodPro.Time_Face[0]);
         if(PlanePro!=null){
-        	if(PlanePro.TomotobikeSprite==null)
+        	if(PlanePro.ToplaneSprite==null)
                 PlanePro.init_ChangePlane(PlanePro.Toplane_IdOfRes, heroX, heroY, PlanePro.Toplane_Face[0]);
         	if(PlanePro.SmokeSprite==null)
                 PlanePro.init_Smoke(PlanePro.Smoke_IdOfRes, heroX, heroY, PlanePro.Smoke_Face[0]);
@@ -2070,7 +2073,7 @@ public class Hero {
                 MotoBikePro.init_ChangeMTBK(MotoBikePro.Tomotobike_IdOfRes, heroX, heroY, MotoBikePro.Tomotobike_Face[0]);
         	if(MotoBikePro.SmokeSprite==null)
                MotoBikePro.init_Smoke(MotoBikePro.Smoke_IdOfRes, heroX, heroY, MotoBikePro.Smoke_Face[0]);  
-        	if(MoneyPro.MTBKSprite==null)
+        	if(MotoBikePro.MTBKSprite==null)
                 MotoBikePro.init_MTBK(MotoBikePro.MTBK_IdOfRes, heroX, heroY, MotoBikePro.MTBK_Face[0]);  
         }  
         if(ShoosePro!=null){

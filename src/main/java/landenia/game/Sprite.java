@@ -52,6 +52,11 @@ public class Sprite
 		}
 	}
 
+	public int getCurSeries()
+	{
+		return curSeries;
+	}
+
 	public void setCurFrame(int frame)
 	{
 		curFrame = frame;

@@ -149,8 +149,8 @@ public abstract class Res {
 	 * value throws ArrayIndexOutOfBoundsException.
 	 */
 	public static final int[] TRANS_ARRAYS = { TRANS_NONE, TRANS_MIRROR_ROT180,
-			TRANS_MIRROR, TRANS_ROT180, TRANS_MIRROR, TRANS_MIRROR_ROT90,
-			TRANS_MIRROR_ROT180, TRANS_MIRROR_ROT270 };
+			TRANS_MIRROR, TRANS_ROT180, TRANS_MIRROR_ROT270, TRANS_ROT90,
+			TRANS_ROT270, TRANS_MIRROR_ROT90 };
 
 	/**
 	 * 仅在定义时候使用<br>
@@ -291,7 +291,7 @@ public abstract class Res {
 			result[0] = off[0];
 			result[1] = off[1];
 			break;
-		case TRANS_ROT270:
+		case TRANS_ROT90:
 			result[0] = wholeH - off[3] - off[1];
 			result[1] = off[0];
 			result[2] = off[3];
@@ -311,7 +311,7 @@ public abstract class Res {
 			result[2] = off[3];
 			result[3] = off[2];
 			break;
-		case TRANS_ROT90:
+		case TRANS_ROT270:
 			result[0] = off[1];
 			result[1] = wholeW - off[0] - off[2];
 			result[2] = off[3];

@@ -31,7 +31,7 @@ public class Rms
 			// The next ID stays 1 until a record has been added, so a store that exists but was
 			// never written counts as absent. A missing store throws in openRecordStore and ends
 			// in the catch, returning false.
-			if (rs.getNextRecordID() >= 1)
+			if (rs.getNextRecordID() > 1)
 			{
 				rs.closeRecordStore();
 				return true;
@@ -50,6 +50,7 @@ public class Rms
 		{
 			rs = RecordStore.openRecordStore(filename, false,
 					RecordStore.AUTHMODE_PRIVATE, true);
+			rs.closeRecordStore();
 			return true;
 		}
 		catch (Exception e)
@@ -67,6 +68,7 @@ public class Rms
 					RecordStore.AUTHMODE_PRIVATE, true);
 
 			byte[] data = rs.getRecord(1);
+			rs.closeRecordStore();
 
 			ms = new ByteArrayInputStream(data);
 
@@ -117,6 +119,7 @@ public class Rms
 		catch (Exception e)
 		{
 			e.printStackTrace();
+			this.closeRms();
 		}
 	}
 

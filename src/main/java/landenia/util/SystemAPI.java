@@ -277,14 +277,15 @@ public class SystemAPI
         // Counts the commas needed, one per full group of three digits after the first group.
         // Seven digits give 7/3 = 2 commas ("1,234,567"), and six digits give 6/3 - 1 = 1
         // ("123,456").
-        int count = (cNums.length / 3) - ((cNums.length % 3 == 0) ? 1 : 0);
+        int digits = cNums.length - (num < 0 ? 1 : 0);
+        int count = (digits / 3) - ((digits % 3 == 0) ? 1 : 0);
         char cNums2[] = new char[cNums.length + count];
         int j = cNums2.length - 1;
 
         // Copies digits from the right, so groups are counted from the least significant digit.
         for (int i = 0; i < cNums.length; i++)
         {
-            if (i != 0 && i % 3 == 0)
+            if (i != 0 && i % 3 == 0 && i < digits)
             {
                 cNums2[j] = ',';
                 j--;
@@ -538,7 +539,7 @@ public class SystemAPI
         return -1;
     }
 
-    public static int getLongArrayIndex(long[] sh, byte temps)
+    public static int getLongArrayIndex(long[] sh, long temps)
     {
         if (sh == null)
         {

@@ -76,6 +76,15 @@ public class PlayTest extends GameHarness
 		skipTo(column(13, Hero.Enemy2, 0), 80);
 		tick(15);
 		assertEquals(3, hero().heroHp);
+		skipTo(column(15, Hero.SavePoint2, 0), 60);
+		tick(10);
+		assertEquals(Hero.SavePoint2, hero().Point);
+		for (int i = 0; i < 90; i++)
+		{
+			hero().AddPower();
+		}
+		assertFalse(hero().NoEnemy);
+		assertEquals(0, hero().heroMp);
 	}
 
 	@Test
