@@ -466,10 +466,10 @@ public class Hero {
 				img_bloodcount = SystemAPI.createImage("/png/blood_count.png");
 			}
 			if(res_blood_title == null){
-				res_blood_title = Res.getRes(66);
+				res_blood_title = Res.getRes(UIManager.BLOOD_TITLE);
 			}
 			if(res_power_title == null){
-				res_power_title = Res.getRes(70);
+				res_power_title = Res.getRes(UIManager.POWER_TILE);
 			}
 		}
 		/**
@@ -586,7 +586,7 @@ public class Hero {
 	    	Res.draw(g, r, mulX, mulY, 0, -1, 0, 0, 0);
         	}
 	    	g.setClip(mulX+10, mulY, mulW, mulH);
-	    	Game.drawNum(g, 71, hero_numlife +"", mul1X+10, mul1Y, 20,(byte) 0, 0);
+	    	Game.drawNum(g, UIManager.WORD_NUMLIFE, hero_numlife +"", mul1X+10, mul1Y, UIManager.ANCHOR_LEFT_TOP,(byte) 0, 0);
 	    }
         
         /**
@@ -598,7 +598,7 @@ public class Hero {
        		init_HeroY();
             heroX=playpersonX;
             heroY=playpersonY;
-            heroHp =3;
+            heroHp =maxHp;
             heroMp =0;
             Hero_State=Run_state;
             ISsteadyup=false;
@@ -832,7 +832,7 @@ public class Hero {
  	       
  	        // The key code and touch rectangle are the continue input. While Game.Play is set and
  	        // there is no such input, all pending input is dropped and nothing else runs.
- 	        if(!UIManager.isKeyPressed(131072)&&!UIManager.isPointerPressed(0, 298, 57, 22)){
+ 	        if(!UIManager.isKeyPressed(UIManager.KEY_SOFTKEY1)&&!UIManager.isPointerPressed(0, UIManager.DRAW_BUTTON_Y, UIManager.BUTTON_W, UIManager.BUTTON_H)){
  	            if(Game.Play){
  	            	UIManager.setEvent(null);
  	            	UIManager.event=null;
@@ -884,14 +884,14 @@ public class Hero {
 	       		  	this.setCurSeries(Hurt);
 	       		  // heroDownMax is the distance left to the bottom of the 320px screen. The fall
 	       		  // below eases toward that speed.
-	       		  heroDownMax=320-heroY;
+	       		  heroDownMax=UIManager.SCREEN_HEIGHT-heroY;
               		}
 			   else if(Run_DeadTime>0){
 				   	setCurFrame(heroFrame, 2,heroSprite);
 	       		  	this.setCurSeries(Hurt);
 	       			}
 			   else if(Run_DeadTime>-15){ 
-				   if(heroY<320){
+				   if(heroY<UIManager.SCREEN_HEIGHT){
 	       			  // Adds a tenth of the remaining gap each call. Example: with heroDownMax 200
 	       			  // and speed 0, the speed goes 20, 38, 54...
 	       			  heroDownSpeed+=(heroDownMax-heroDownSpeed)/10;
@@ -1012,7 +1012,7 @@ public class Hero {
     	}
     	
     	public void DrawMoney(Graphics g){
-    		Game.drawNum(g, 72, hero_money+"", 120, 20, 0,(byte) 0, 0);
+    		Game.drawNum(g, UIManager.WORD_NUMBIG, hero_money+"", 120, 20, 0,(byte) 0, 0);
     	}
     	
     	public void DrawLife(Graphics g){
@@ -1038,15 +1038,15 @@ public class Hero {
     	 * Right-aligns the power title against the 240px screen width.
     	 */
     	public void DrawPower(Graphics g){
-    		int temp=240-Res.getWidth(res_power_title, 0)-1;
+    		int temp=UIManager.SCREEN_WIDTH-Res.getWidth(res_power_title, 0)-1;
     		g.setClip(temp, powerTY, Res.getWidth(res_power_title, 0), Res.getHeight(res_power_title, 0));
     		Res.draw(g, res_power_title, temp, powerTY, 0, -1, 0, 0, 0);
     		g.setClip(powerX, powerY, powerW, powerH);
-    		powerW=heroMp*img_powerline.getWidth()/5;	
+    		powerW=heroMp*img_powerline.getWidth()/maxMp;	
     		g.drawImage(img_powerline, powerX,powerY, 0);
     	}
     	public void DrawScreenTop(Graphics g){
-    		int temp=240-Res.getWidth(res_power_title, 0)-1;
+    		int temp=UIManager.SCREEN_WIDTH-Res.getWidth(res_power_title, 0)-1;
     		Res.draw(g, res_power_title, temp, powerTY, 0, -1, 0, 0, 0);
     		Res.draw(g, res_blood_title,bloodTX, bloodTY, 0, -1, 0, 0, 0);
     		
@@ -1062,7 +1062,7 @@ public class Hero {
     		g.setColor(0xffce00);
     		g.fillRect(bloodX-2, bloodY, heroHp*BloodW/maxHp,bloodH);
     		g.setColor(0xff0024);
-    		g.fillRect(powerX, powerY , heroMp*PowerW/5,powerH);
+    		g.fillRect(powerX, powerY , heroMp*PowerW/maxMp,powerH);
     	}
     	/**
     	 * Scales pCurVal out of pMaxVal onto a line pLineLen long, in long math so the products
@@ -1217,7 +1217,7 @@ public class Hero {
         * 921 to 1319. Only x is tested, and m (objdraw) must be true.
         */
        public boolean CanDraw(int ProX,int Prox,boolean m){
-        	if(ProX>GameData.MapX-80&&ProX < GameData.MapX + 240 +80&&m)
+        	if(ProX>GameData.MapX-80&&ProX < GameData.MapX + UIManager.SCREEN_WIDTH +80&&m)
         		return true;    
         	return false;
         }
@@ -1246,7 +1246,7 @@ public class Hero {
     	   	   	else if(Plane_DeadTime>-5){
     	   	   	  	setCurFrame(heroFrame, 2,heroSprite);
     	   	   		this.setCurSeries(Hurt);	
-    	   	   		if(heroY<320){
+    	   	   		if(heroY<UIManager.SCREEN_HEIGHT){
     	   	   		heroY+=50;
     	   	   				}	
     	   	   		}
@@ -1297,7 +1297,7 @@ public class Hero {
 	   	   		setCurFrame(heroFrame, 2,heroSprite);
 	   	   		this.setCurSeries(Hurt);
 	   	   		
-	   	   		if(heroY<320){
+	   	   		if(heroY<UIManager.SCREEN_HEIGHT){
 	   	   		heroY+=50;
 	   	   				}
 	   	   							}
@@ -1515,7 +1515,7 @@ public class Hero {
             int ProY=((GamePro)ProVector.elementAt(i)).objy;
             boolean m=((GamePro)ProVector.elementAt(i)).objdraw; 
 		    if( CanDraw(ProX, ProY, m)){
-		    	g.drawImage(img, ProX-MapX, ProY, 20);
+		    	g.drawImage(img, ProX-MapX, ProY, UIManager.ANCHOR_LEFT_TOP);
 		    	return true;
 		    }
 		}
@@ -1984,7 +1984,7 @@ public class Hero {
       * 305 + 62/4 = 320, the screen height. Scrolling stops at once.
       */
      public void HeroDead(){
-     if(HitRight(0,Fail)||heroY+hero_High/4>=320){
+     if(HitRight(0,Fail)||heroY+hero_High/4>=UIManager.SCREEN_HEIGHT){
     	 Game.roadmapSpeed=0;
     	 Game.farmapSpeed=0;
     	 IsDead=true; 
@@ -2144,7 +2144,7 @@ public class Hero {
      * finds him on a Walk tile.
      */
     public void Copy(int [] a){
-    	heroHp =3;
+    	heroHp =maxHp;
     	heroX=a[rem_heroX];
     	heroY=-hero_High;
     	heroMp =0;
@@ -2251,7 +2251,7 @@ public class Hero {
       * Start height: 320 - 62 - 58 = 200, which puts the feet 58px above the bottom of the screen.
       */
      public void init_HeroY(){
-    	 init_personY=320-hero_High-dis_road;
+    	 init_personY=UIManager.SCREEN_HEIGHT-hero_High-dis_road;
          playpersonY=init_personY;	
     	
      }
@@ -2393,7 +2393,7 @@ public class Hero {
     public  void DrawPro(Graphics g){	
      
    	 	// Resets the clip to the whole 240x320 screen, since the HUD draws leave small clips set.
-   	 	g.setClip(0, 0, 240, 320);
+   	 	g.setClip(0, 0, UIManager.SCREEN_WIDTH, UIManager.SCREEN_HEIGHT);
     	if( MoneyPro!=null){
     		DrawPro(g,Money);
 		}

@@ -6,6 +6,8 @@ import java.io.IOException;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
+import landenia.ui.UIManager;
+
 /**
  * 所有资源的父类
  */
@@ -577,7 +579,7 @@ public abstract class Res {
 		// The visible area is fixed at 240x320 from (viewX, viewY). The comparisons are inclusive,
 		// so a region that only touches the edge still counts as in view.
 		if (showX + wholeW >= viewX && showY + wholeH >= viewY
-				&& showX <= viewX + 240 && showY <= viewY + 320) {
+				&& showX <= viewX + UIManager.SCREEN_WIDTH && showY <= viewY + UIManager.SCREEN_HEIGHT) {
 			return true;
 		}
 		return false;
@@ -595,7 +597,7 @@ public abstract class Res {
 			int x, int y, int absFlag, int transform, int anthor) {
 		// Resets the clip to the full 240x320 area before drawing, which discards any clip the
 		// caller had set.
-		g.setClip(0, 0, 240, 320);
+		g.setClip(0, 0, UIManager.SCREEN_WIDTH, UIManager.SCREEN_HEIGHT);
 		if (res != null) {
 			res.draw(g, seq, frameIndex, y, x, absFlag, transform, anthor);
 		}

@@ -34,8 +34,7 @@ public abstract class Widget {
     public static final int WIDGET_PRIORITY_REALTIME = 30;
 
     public Widget(){
-    	// Starts at WIDGET_PRIORITY_NORMAL.
-    	priority =10;
+    	priority =WIDGET_PRIORITY_NORMAL;
     	showTitle = true;
     }
     
