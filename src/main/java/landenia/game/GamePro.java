@@ -311,8 +311,7 @@ public class GamePro
         if (AtkSprite.getCurSeries() != New){
         	// Reset the frame before switching so the new series starts from its first frame.
         	AtkSprite.setCurFrame(0);
-        	Now = New;
-        	AtkSprite.setCurSeries(Now);
+        	AtkSprite.setCurSeries(New);
         }
     }
 	public Image InitProImg(String fileName)//从/png/目录载入道具图片

@@ -655,18 +655,18 @@ public class Hero {
         		   case SavePoint1:
         			   // Save point pixel position goes into slots 0 and 1 (remX, remY). Slots 3
         			   // to 7 are filled later by Rem.
-        			   Point1[0]=(short)(j*16);
-        			   Point1[1]=(short)(i*16);
+        			   Point1[0]=j*16;
+        			   Point1[1]=i*16;
         			   break;
         		   
         		   case SavePoint2: 
-        		   	   Point2[0]=(short)(j*16);
-        		   	   Point2[1]=(short)(i*16);
+        		   	   Point2[0]=j*16;
+        		   	   Point2[1]=i*16;
         		   	   break;
          		   
         		   case SavePoint3: 
-        			   Point3[0]=(short)(j*16);
-        			   Point3[1]=(short)(i*16);
+        			   Point3[0]=j*16;
+        			   Point3[1]=i*16;
         			   break;
         		   
         		   case PassGate:
@@ -676,49 +676,49 @@ public class Hero {
         		   
         		   case Money:
         			   MoneyPro=new GamePro(Money);
-        			   MoneyPro.SetObj((short)(j*16), (short)(i*16), ProW, ProH, true, false, 5);
+        			   MoneyPro.SetObj(j*16, i*16, ProW, ProH, true, false, 5);
         			   moneyvector.addElement(MoneyPro);
         			   break;
         		   
         		   case Power:
         			   PowerPro=new GamePro(Power);
-        			   PowerPro.SetObj((short)(j*16), (short)(i*16), ProW-2, ProH, true, false, 5);
+        			   PowerPro.SetObj(j*16, i*16, ProW-2, ProH, true, false, 5);
         			   powervector.addElement(PowerPro);
         			   break;
         			     		   
         		   case AddBlood:
         			   BloodPro=new GamePro(AddBlood);
-        			   BloodPro.SetObj((short)(j*16), (short)(i*16), ProW, ProH, true, false, 5);
+        			   BloodPro.SetObj(j*16, i*16, ProW, ProH, true, false, 5);
         			   bloodvector.addElement(BloodPro);
         			   break;
         			   
         		   case MotoBike:
         			   MotoBikePro=new GamePro(MotoBike);
-        			   MotoBikePro.SetObj((short)(j*16), (short)(i*16), ProW1, ProH1, true, false, 5);
+        			   MotoBikePro.SetObj(j*16, i*16, ProW1, ProH1, true, false, 5);
         			   mtbkvector.addElement(MotoBikePro);
         			   break;
         			   
         		   case Plane:
         			   PlanePro=new GamePro(Plane);
-        			   PlanePro.SetObj((short)(j*16), (short)(i*16), ProW1, ProH1, true, false, 5);
+        			   PlanePro.SetObj(j*16, i*16, ProW1, ProH1, true, false, 5);
         			   planevector.addElement(PlanePro);
         			   break;
         		   
         		   case Shoose:
         			   ShoosePro=new GamePro(Shoose);
-        			   ShoosePro.SetObj((short)(j*16), (short)(i*16), ShooseW, ShooseH, true, false, 5);
+        			   ShoosePro.SetObj(j*16, i*16, ShooseW, ShooseH, true, false, 5);
         			   shoosevector.addElement(ShoosePro);
         			   break;
         		   
         		   case Enemy1:
         			   Enemy1Pro=new GamePro(Enemy1);
-        			   Enemy1Pro.SetObj((short)(j*16), (short)(i*16), Enemy1W, Enemy1H, true, false, 20);
+        			   Enemy1Pro.SetObj(j*16, i*16, Enemy1W, Enemy1H, true, false, 20);
         			   enemy1vector.addElement(Enemy1Pro);
         			   break;
         			   
         		   case Enemy2:
         				   Enemy2Pro=new GamePro(Enemy2);
-        				   Enemy2Pro.SetObj((short)(j*16), (short)(i*16), Enemy2W, Enemy2H, true, false, 20);
+        				   Enemy2Pro.SetObj(j*16, i*16, Enemy2W, Enemy2H, true, false, 20);
         				   enemy2vector.addElement(Enemy2Pro);
         				   break;
         				   
@@ -1072,7 +1072,7 @@ public class Hero {
     	 */
     	public static int getCurLen(int pCurVal, int pMaxVal, int pLineLen)
         {
-            long tempLen = (long)pCurVal * (long)100 * (long)pLineLen / (long)pMaxVal / (long)100;
+            long tempLen = (long)pCurVal * 100 * pLineLen / pMaxVal / 100;
             return tempLen > pLineLen ? pLineLen : (int)tempLen;
         }
     	/*返回地图坐标x,y处的地表属性，其他地表返回0*/
@@ -1440,7 +1440,7 @@ public class Hero {
  	    	}
  		 break;
     	case Npc1: 
-    		NpcDraw(NpC1.Npc1Sprite, (NpcX-GameData.MapX) +( NPc1tempX-Y_Start),  (NpcY+ NPc1tempY+getTempY()),g);	
+    		NpcDraw(NpC1.Npc1Sprite, (NpcX-GameData.MapX) + NPc1tempX,  (NpcY+ NPc1tempY+getTempY()),g);	
     	break;
     		
     	case Npc2:

@@ -72,9 +72,7 @@ public class Rms
 
 			ms = new ByteArrayInputStream(data);
 
-			DataInputStream is = new DataInputStream(ms);
-
-			return is;
+			return new DataInputStream(ms);
 		}
 		catch (Exception e)
 		{
@@ -155,10 +153,9 @@ public class Rms
 	{
 		// The store name is the number plus ".dat"; for example, 3 gives "3.dat". Each call
 		// appends a new record rather than replacing one.
-		String tempData = gradnum + ".dat";
 		try
 		{
-			rs = RecordStore.openRecordStore(tempData, true);
+			rs = RecordStore.openRecordStore(gradnum + ".dat", true);
 			rs.addRecord(data, 0, data.length);
 
 			rs.closeRecordStore();

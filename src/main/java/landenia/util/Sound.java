@@ -2,7 +2,6 @@ package landenia.util;
 
 import java.io.InputStream;
 
-import javax.microedition.media.Controllable;
 import javax.microedition.media.Manager;
 import javax.microedition.media.Player;
 import javax.microedition.media.control.VolumeControl;
@@ -181,7 +180,7 @@ public class Sound
     }
     public void setVolume(int volume)
     {
-        VolumeControl vc = (VolumeControl) ((Controllable) player).getControl("VolumeControl");
+        VolumeControl vc = (VolumeControl) player.getControl("VolumeControl");
         vc.setLevel(volume);
     }
 }

@@ -8,7 +8,6 @@ import java.io.InputStream;
 import java.util.Random;
 import java.util.Vector;
 
-import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Image;
 
 import landenia.main.MainCanvas;
@@ -161,8 +160,8 @@ public class SystemAPI
         // ms. It can overshoot by up to one sleep plus one paint.
         while ((System.currentTimeMillis() - startTime) < times)
         {
-            ((Canvas) MainCanvas.getInstance()).repaint();
-            ((Canvas) MainCanvas.getInstance()).serviceRepaints();
+            MainCanvas.getInstance().repaint();
+            MainCanvas.getInstance().serviceRepaints();
             sleep(100);
         }
     }
