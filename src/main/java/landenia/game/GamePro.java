@@ -472,7 +472,7 @@ public class GamePro
 	public short money_IdOfRes=14;   //钱的道具
 	public short moneyhit_IdOfRes=27;
 	
-	public short Noeney_IdOfRes=25;
+	public short Noenemy_IdOfRes=25;
 	/**
 	 * These three share resource 11, but each init_ call still builds its own Sprite.
 	 */

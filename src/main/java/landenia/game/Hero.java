@@ -230,7 +230,7 @@ public class Hero {
         public static int herohitenemy=1;
         /**
          * Save point slots: 0 and 1 are the point's pixel position, 3 to 7 are indexed by the rem_
-         * constants below.
+         * constants above.
          */
         int[] Point1={0,0,0,0,0,0,0,0};
         int[] Point2={0,0,0,0,0,0,0,0};
@@ -946,8 +946,8 @@ public class Hero {
     		}
     	}
     	/* 设置当前帧*/
-    	public void setCurFrame(int CurFrame, int Series, Sprite spritePtr){
-    		spritePtr.setCurFrame(Series);
+    	public void setCurFrame(int CurFrame, int NewFrame, Sprite spritePtr){
+    		spritePtr.setCurFrame(NewFrame);
     	}
     	
     	 /*刷新当前资源*/
@@ -1038,16 +1038,16 @@ public class Hero {
     	 * Right-aligns the power title against the 240px screen width.
     	 */
     	public void DrawPower(Graphics g){
-    		int temp=UIManager.SCREEN_WIDTH-Res.getWidth(res_power_title, 0)-1;
-    		g.setClip(temp, powerTY, Res.getWidth(res_power_title, 0), Res.getHeight(res_power_title, 0));
-    		Res.draw(g, res_power_title, temp, powerTY, 0, -1, 0, 0, 0);
+    		int titleX=UIManager.SCREEN_WIDTH-Res.getWidth(res_power_title, 0)-1;
+    		g.setClip(titleX, powerTY, Res.getWidth(res_power_title, 0), Res.getHeight(res_power_title, 0));
+    		Res.draw(g, res_power_title, titleX, powerTY, 0, -1, 0, 0, 0);
     		g.setClip(powerX, powerY, powerW, powerH);
     		powerW=heroMp*img_powerline.getWidth()/maxMp;	
     		g.drawImage(img_powerline, powerX,powerY, 0);
     	}
     	public void DrawScreenTop(Graphics g){
-    		int temp=UIManager.SCREEN_WIDTH-Res.getWidth(res_power_title, 0)-1;
-    		Res.draw(g, res_power_title, temp, powerTY, 0, -1, 0, 0, 0);
+    		int titleX=UIManager.SCREEN_WIDTH-Res.getWidth(res_power_title, 0)-1;
+    		Res.draw(g, res_power_title, titleX, powerTY, 0, -1, 0, 0, 0);
     		Res.draw(g, res_blood_title,bloodTX, bloodTY, 0, -1, 0, 0, 0);
     		
     		HerolifeDraw(g);
@@ -1216,7 +1216,7 @@ public class Hero {
         * Visible means x within 80px either side of the 240px screen. Example: MapX 1000 accepts
         * 921 to 1319. Only x is tested, and m (objdraw) must be true.
         */
-       public boolean CanDraw(int ProX,int Prox,boolean m){
+       public boolean CanDraw(int ProX,int ProY,boolean m){
         	if(ProX>GameData.MapX-80&&ProX < GameData.MapX + UIManager.SCREEN_WIDTH +80&&m)
         		return true;    
         	return false;
@@ -1762,12 +1762,11 @@ public class Hero {
     	return false;
     }
     /**
-     * Inclusive overlap test. w1 and w2 are the first box's width and height, w3 and w4 the
-     * second's. Edges that only touch count as a hit. Example: hero at x 100, 48 wide, against a
-     * coin at x 148: 100+48 >= 148, so x overlaps.
+     * Inclusive overlap test of two boxes. Edges that only touch count as a hit. Example: hero at
+     * x 100, 48 wide, against a coin at x 148: 100+48 >= 148, so x overlaps.
      */
-    public static boolean HitTest(int x1,int y1,int x2,int y2,int w1,int w2,int w3,int w4){
-	   if((x1<=x2&&x1+w1>=x2&&y1<=y2&&y1+w2>=y2)||(x1<=x2&&x1+w1>=x2&&y2<=y1&&y1<=y2+w4)||(x2<=x1&&x2+w3>=x1&&y1<=y2&&y1+w2>=y2)||(x2<=x1&&x2+w3>=x1&&y2<=y1&&y1<=y2+w4)){
+    public static boolean HitTest(int x1,int y1,int x2,int y2,int w1,int h1,int w2,int h2){
+	   if((x1<=x2&&x1+w1>=x2&&y1<=y2&&y1+h1>=y2)||(x1<=x2&&x1+w1>=x2&&y2<=y1&&y1<=y2+h2)||(x2<=x1&&x2+w2>=x1&&y1<=y2&&y1+h1>=y2)||(x2<=x1&&x2+w2>=x1&&y2<=y1&&y1<=y2+h2)){
 	    	return true;
 	     }
 	   return false;
@@ -1777,8 +1776,8 @@ public class Hero {
      * front half of its width counts. Example: enemy 37 wide at x 200 is hit from behind only for
      * hero x 200 to 218.
      */
-    public static boolean HitEnemy(int x1,int y1,int x2,int y2,int w1,int w2,int w3,int w4){
- 	   if((x1<=x2&&x1+w1>=x2&&y1<=y2&&y1+w2>=y2)||(x1<=x2&&x1+w1>=x2&&y2<=y1&&y1<=y2+w4)||(x2<=x1&&x2+w3/2>=x1&&y1<=y2&&y1+w2>=y2)||(x2<=x1&&x2+w3/2>=x1&&y2<=y1&&y1<=y2+w4)){
+    public static boolean HitEnemy(int x1,int y1,int x2,int y2,int w1,int h1,int w2,int h2){
+ 	   if((x1<=x2&&x1+w1>=x2&&y1<=y2&&y1+h1>=y2)||(x1<=x2&&x1+w1>=x2&&y2<=y1&&y1<=y2+h2)||(x2<=x1&&x2+w2/2>=x1&&y1<=y2&&y1+h1>=y2)||(x2<=x1&&x2+w2/2>=x1&&y2<=y1&&y1<=y2+h2)){
  	    	return true;
  	     }
  	   return false;
@@ -2052,7 +2051,7 @@ public class Hero {
     		MoneyPro.init_MoneyHit(MoneyPro.moneyhit_IdOfRes, MoneyPro.objx, MoneyPro.objy, MoneyPro.money_Face[0]);
     	if(!Game.isSmallNpc()){
     	if(PowerPro.NoenemySprite==null)
-            PowerPro.init_Noenemy(MoneyPro.Noeney_IdOfRes, heroX, heroY, MoneyPro.Noenemy_Face[0]);
+            PowerPro.init_Noenemy(MoneyPro.Noenemy_IdOfRes, heroX, heroY, MoneyPro.Noenemy_Face[0]);
     	}
     	if(PowerPro.PowerSprite==null)
             PowerPro.init_Power(PowerPro.Power_IdOfRes, PowerPro.objx, PowerPro.objy, PowerPro.Power_Face[0]);

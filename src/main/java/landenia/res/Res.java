@@ -48,7 +48,7 @@ public abstract class Res {
 		return ResManager.getRes(id, true);
 	}
 
-	public abstract void draw(Graphics g, int x, int y, int h, int w, int flag,
+	public abstract void draw(Graphics g, int x, int y, int sel, int frame, int flag,
 			int transform, int anthor);
 
 	/**
@@ -585,21 +585,21 @@ public abstract class Res {
 		return false;
 	}
 
-	public static void draw(Graphics g, int id, int seq, int frameIndex,
-			int x, int y, int absFlag, int transform, int anthor) {
+	public static void draw(Graphics g, int id, int x, int y,
+			int frame, int sel, int absFlag, int transform, int anthor) {
 		Res res = getRes(id);
 		if (res != null) {
-			res.draw(g, seq, frameIndex, y, x, absFlag, transform, anthor);
+			res.draw(g, x, y, sel, frame, absFlag, transform, anthor);
 		}
 	}
 
-	public static void draw(Graphics g, Res res, int seq, int frameIndex,
-			int x, int y, int absFlag, int transform, int anthor) {
+	public static void draw(Graphics g, Res res, int x, int y,
+			int frame, int sel, int absFlag, int transform, int anthor) {
 		// Resets the clip to the full 240x320 area before drawing, which discards any clip the
 		// caller had set.
 		g.setClip(0, 0, UIManager.SCREEN_WIDTH, UIManager.SCREEN_HEIGHT);
 		if (res != null) {
-			res.draw(g, seq, frameIndex, y, x, absFlag, transform, anthor);
+			res.draw(g, x, y, sel, frame, absFlag, transform, anthor);
 		}
 	}
 
